@@ -22,10 +22,9 @@ public class AddBookmark extends AppCompatActivity
     }
     public void add(View view)
     {
-        try {
-            // Reopens the private database on every tap. The bookmarks table must already exist,
-            // or execSQL throws and only the generic error toast appears.
-            SQLiteDatabase db = openOrCreateDatabase("BookmarksDB", MODE_PRIVATE, null);
+        // Reopens the private database on every tap. The bookmarks table must already exist,
+        // or execSQL throws and only the generic error toast appears.
+        try (SQLiteDatabase db = openOrCreateDatabase("BookmarksDB", MODE_PRIVATE, null)) {
            String string= "INSERT INTO bookmarks (Name,Url) VALUES(?,?);";
             // Bound placeholders store quotes in names or URLs as typed. Empty fields still insert
             // empty strings.

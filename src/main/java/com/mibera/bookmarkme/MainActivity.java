@@ -22,6 +22,7 @@ public class MainActivity extends AppCompatActivity
             for (int j = 0; j < 3; j++)
                 rows[j][i] = c.getString(j);
         c.close();
+        db.close();
         ((ListView) findViewById(R.id.list)).setAdapter(new ListViewAdapter(this, rows[0], rows[1], rows[2]));
     }
     public void add(View view)
