@@ -17,8 +17,8 @@ public class AddBookmark extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_bookmark);
-        name = (EditText) findViewById(R.id.nameet);
-        url=(EditText)findViewById(R.id.urlet);
+        name = findViewById(R.id.nameet);
+        url=findViewById(R.id.urlet);
     }
     public void add(View view)
     {

@@ -53,9 +53,9 @@ public class ListViewAdapter extends BaseAdapter {
             //configure ViewHolder
 
             holder = new ViewHolder();
-            holder.bookmark_id = (TextView) convertView.findViewById(R.id.list_item_id);
-            holder.bookmark_name = (TextView) convertView.findViewById(R.id.list_item_name);
-            holder.bookmark_url = (TextView) convertView.findViewById(R.id.list_item_url);
+            holder.bookmark_id = convertView.findViewById(R.id.list_item_id);
+            holder.bookmark_name = convertView.findViewById(R.id.list_item_name);
+            holder.bookmark_url = convertView.findViewById(R.id.list_item_url);
 
             // The holder is kept on the row view so a recycled row reuses its three TextViews
             // without looking them up again.
