@@ -25,10 +25,10 @@ public class AddBookmark extends AppCompatActivity
         // Reopens the private database on every tap. The bookmarks table must already exist,
         // or execSQL throws and only the generic error toast appears.
         try (SQLiteDatabase db = openOrCreateDatabase("BookmarksDB", MODE_PRIVATE, null)) {
-           String string= "INSERT INTO bookmarks (Name,Url) VALUES(?,?);";
             // Bound placeholders store quotes in names or URLs as typed. Empty fields still insert
             // empty strings.
-            db.execSQL(string, new Object[]{name.getText().toString(), url.getText().toString()});
+            db.execSQL("INSERT INTO bookmarks (Name,Url) VALUES(?,?);",
+                    new Object[]{name.getText().toString(), url.getText().toString()});
             Toast.makeText(AddBookmark.this, "Bookmark Added Successfully.", Toast.LENGTH_LONG).show();
         }
             catch (Exception ex)
